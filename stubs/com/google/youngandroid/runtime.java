@@ -75,8 +75,10 @@ public class runtime implements Runnable {
     /** Coerces value to type, 'number or 'text, and calls the component's setter of that property with it. */
     public static Object $PcSetAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
         Object coerced = null;
-        if (type == NUMBER && value instanceof Number || type == TEXT && (value instanceof CharSequence || value instanceof Number)) {
-            coerced = type == TEXT ? value.toString() : value;
+        if (type == TEXT && (value instanceof CharSequence || value instanceof Number)) {
+            coerced = value.toString();
+        } else if (type == NUMBER && value instanceof Number) {
+            coerced = value;
         } else if (type == NUMBER && value instanceof CharSequence) {
             try {
                 coerced = DFloNum.make(Double.parseDouble(value.toString()));
