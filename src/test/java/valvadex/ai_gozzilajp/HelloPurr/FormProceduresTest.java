@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -42,10 +43,14 @@ public class FormProceduresTest {
         assertSame(Boolean.FALSE, call.apply2(screen.is$Mnbound$Mnin$Mnform$Mnenvironment, dog));
         assertSame(screen.Button1$Click, call.apply3(screen.lookup$Mnhandler, "Button1", "Click"));
 
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.Button1, "Button1", "Click", new Object[0], context));
         assertSame(Boolean.TRUE, call.applyN(new Object[] {screen.dispatchEvent, screen.Button1, "Button1", "Click", new Object[0]}));
         assertTrue(Screens.playing(players.get(0)));
 
-        call.apply2(screen.process$Mnexception, new IllegalStateException("No cat"));
+        IllegalStateException noCat = new IllegalStateException("No cat");
+        assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, noCat, context));
+        call.apply2(screen.process$Mnexception, noCat);
         assertEquals("No cat", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
