@@ -2,9 +2,7 @@
 package gnu.expr;
 
 public class Language {
-    private static Language defaultLanguage;
-
+    /** Nothing here evaluates code by language, so the choice is not kept. */
     public static void setDefaultLanguage(Language language) {
-        defaultLanguage = language;
     }
 }

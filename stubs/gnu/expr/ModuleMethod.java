@@ -4,26 +4,20 @@ package gnu.expr;
 
 import gnu.mapping.Procedure;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
-    /** The accepted argument counts, maximum * 4096 + minimum. */
-    public final int numArgs;
     private final Object name;
-    private final Map<String, Object> properties = new HashMap<>();
 
+    /** numArgs, the accepted argument counts, is not checked: a call with others fails in the module. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
+    /** Nothing here reads a procedure's properties, such as its source location, so none is kept. */
     public void setProperty(String key, Object value) {
-        properties.put(key, value);
     }
 
     @Override
