@@ -657,43 +657,43 @@ public class Screen1 extends Form implements Runnable {
      * component object. Returns true just when the handler ran without throwing.
      */
     @Override
-    public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
-        boolean z;
-        SimpleSymbol string$Mnsymbol = misc.string$To$Symbol(str);
-        if (isBoundInFormEnvironment(string$Mnsymbol)) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        boolean handled;
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // Identity comparison: if the name is bound to another object, the event is ignored
             // and stays registered.
-            if (lookupInFormEnvironment(string$Mnsymbol) == component) {
-                Object lookupHandler = lookupHandler(str, str2);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // The event arguments reach the handler as a Scheme list built from the array.
-                    Scheme.apply.apply2(lookupHandler, LList.makeList(objArr, 0));
-                    z = true;
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
+                    handled = true;
                 } catch (Throwable th) {
                     // A failing handler is logged and reported through processException, and the
                     // event counts as not handled.
                     androidLogForm(th.getMessage());
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             // The component name is not bound in this form, so delegation for this component and
             // event is withdrawn.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, str, str2);
-            z = false;
+            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
      * Builds the handler symbol from EventDispatcher.makeFullEventName, passing a null component
      * or event name on as null. Returns Boolean.FALSE when nothing is bound under that symbol.
      */
-    public Object lookupHandler(Object obj, Object obj2) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 != null ? obj2.toString() : null)));
+    public Object lookupHandler(Object componentName, Object eventName) {
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     /**
@@ -843,12 +843,12 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of the given symbols and interns the result. For example, Button1 and $Click
      * give Button1$Click. An element that is not a Symbol raises WrongType.
      */
-    public static SimpleSymbol symbolAppend(Object[] objArr) throws Throwable {
-        LList symbols = LList.makeList(objArr, 0);
+    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+        LList symbolList = LList.makeList(symbols, 0);
         Procedure procedure = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList list = LList.Empty;
-        Object rest = symbols;
+        LList names = LList.Empty;
+        Object rest = symbolList;
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -866,9 +866,9 @@ public class Screen1 extends Form implements Runnable {
             }
             // Strings are collected back to front, and the reverse in place below restores
             // argument order.
-            list = Pair.make(misc.symbol$To$String(symbol), list);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
