@@ -682,7 +682,7 @@ public class Screen1 extends Form implements Runnable {
         } else {
             // The component name is not bound in this form, so delegation for this component and
             // event is withdrawn.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             handled = false;
         }
         return handled;
@@ -724,13 +724,13 @@ public class Screen1 extends Form implements Runnable {
             try {
                 eventPair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, (String) null, -4, rest);
+                throw new WrongType(e, null, -4, rest);
             }
             Object eventInfo = eventPair.getCar();
             Object componentName = lists.car.apply1(eventInfo);
             String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) this, componentNameString,
+            EventDispatcher.registerEventForDelegation(this, componentNameString,
                     eventName == null ? null : eventName.toString());
         }
         try {
@@ -745,7 +745,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     varPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, (String) null, -4, rest);
+                    throw new WrongType(e, null, -4, rest);
                 }
                 Object varVal = varPair.getCar();
                 Object var = lists.car.apply1(varVal);
@@ -766,7 +766,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     thunkPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, (String) null, -4, rest);
+                    throw new WrongType(e, null, -4, rest);
                 }
                 misc.force(thunkPair.getCar());
             }
@@ -780,7 +780,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     createPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, (String) null, -4, rest);
+                    throw new WrongType(e, null, -4, rest);
                 }
                 Object componentInfo = createPair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
@@ -808,7 +808,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     initPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, (String) null, -4, rest);
+                    throw new WrongType(e, null, -4, rest);
                 }
                 Object componentInfo = initPair.getCar();
                 lists.caddr.apply1(componentInfo);
@@ -823,7 +823,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     initializePair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, (String) null, -4, rest);
+                    throw new WrongType(e, null, -4, rest);
                 }
                 Object componentInfo = initializePair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
@@ -854,7 +854,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, (String) null, -4, rest);
+                throw new WrongType(e, null, -4, rest);
             }
             rest = pair.getCdr();
             Object element = pair.getCar();
