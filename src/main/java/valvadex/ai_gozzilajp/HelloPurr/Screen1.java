@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -200,17 +199,13 @@ public class Screen1 extends Form implements Runnable {
     public final ModuleMethod Button1$Click;
 
     static {
-        int[] textColorWords = new int[2];
-        textColorWords[0] = -14336;
-        label1TextColor = IntNum.make(textColorWords);
+        label1TextColor = IntNum.make(new int[]{-14336, 0});
         textColorSymbol = SimpleSymbol.valueOf("TextColor");
         textSymbol = SimpleSymbol.valueOf("Text");
         label1FontSize = DFloNum.make(30);
         fontSizeSymbol = SimpleSymbol.valueOf("FontSize");
         numberSymbol = SimpleSymbol.valueOf("number");
-        int[] backgroundColorWords = new int[2];
-        backgroundColorWords[0] = -16776961;
-        label1BackgroundColor = IntNum.make(backgroundColorWords);
+        label1BackgroundColor = IntNum.make(new int[]{-16776961, 0});
         backgroundColorSymbol = SimpleSymbol.valueOf("BackgroundColor");
         label1Symbol = SimpleSymbol.valueOf("Label1");
         labelReplType = new FString("com.google.devtools.simple.runtime.components.android.Label");
@@ -273,9 +268,8 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(screen$frame, 13, lookupHandlerSymbol, 8194);
         // The thunks below go into static fields, so constructing another Screen1 replaces the
         // procedures held for the previous instance.
-        ModuleMethod nullValueMethod = new ModuleMethod(screen$frame, 14, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime7127900842348605916.scm:524");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(screen$frame, 14, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7127900842348605916.scm:524");
         $define = new ModuleMethod(screen$frame, 15, "$define", 0);
         setScreenTitleThunk = new ModuleMethod(screen$frame, 16, null, 0);
         setButton1ImageThunk = new ModuleMethod(screen$frame, 17, null, 0);
@@ -514,18 +508,7 @@ public class Screen1 extends Form implements Runnable {
      * environment is missing or the name is unbound.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int environmentMissing;
-        if (this.form$Mnenvironment == null) {
-            environmentMissing = 1;
-        } else {
-            environmentMissing = 0;
-        }
-        // Worked through: a null environment gives 1 + 1 = 2, bit 0 clear, so hasEnvironment is
-        // false and defaultValue is returned. A present environment gives 0 + 1 = 1, bit 0 set,
-        // and defaultValue is returned only when name is unbound.
-        environmentMissing++;
-        boolean hasEnvironment = (environmentMissing & 1) != 0;
-        return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? defaultValue
+        return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? defaultValue
                 : this.form$Mnenvironment.get(name);
     }
 
@@ -845,8 +828,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
         LList symbolList = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbolList;
         while (rest != LList.Empty) {
@@ -868,7 +849,7 @@ public class Screen1 extends Form implements Runnable {
             // argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
