@@ -767,7 +767,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object componentInfo = createPair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // Instantiates the class named in the descriptor with the forced container
                 // promise, which returns the static Screen1.
                 Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo),
@@ -794,7 +793,6 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, null, -4, rest);
                 }
                 Object componentInfo = initPair.getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 // Boolean.FALSE marks a component without property setters.
                 if (initThunk != Boolean.FALSE) {
@@ -810,7 +808,6 @@ public class Screen1 extends Form implements Runnable {
                 }
                 Object componentInfo = initializePair.getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // callInitialize receives the object now stored in the field, after the property
                 // pass has finished for all components.
                 callInitialize(SlotGet.field.apply2(this, componentName));
